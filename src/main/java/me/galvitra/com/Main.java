@@ -26,7 +26,7 @@ public class Main extends JavaPlugin implements Listener {
     }
     
     @EventHandler
-    public void onChat(org.bukkit.event.player.AsyncPlayerChatEvent e) {
+    public void onChat(AsyncPlayerChatEvent e) {
         for (Player on : Bukkit.getServer().getOnlinePlayers()) {
             // Matching is a case-insensitive substring test, and the "@" may be anywhere, so a
             // player named "al" is notified by "@Alex" or by "@bob hi al".
